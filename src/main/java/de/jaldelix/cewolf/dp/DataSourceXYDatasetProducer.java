@@ -5,10 +5,15 @@ import de.jaldelix.cewolf.DatasetProducer;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
+import org.jfree.data.xy.XYSeries;
+import org.jfree.data.xy.XYSeriesCollection;
+
 /**
- * XY dataset producer that currently produces no dataset and always
+ * XY dataset producer that collects the series listed in its params and always
  * reports its data as expired.
  *  
  */
@@ -22,8 +27,14 @@ public class DataSourceXYDatasetProducer implements DatasetProducer, Serializabl
 	public static final String PARAM_SERIES_LIST = "series";
 
 	public Object produceDataset(Map params) throws DatasetProduceException {
-		// Callers always receive null and must handle a missing dataset.
-		return null;
+		// The series under PARAM_SERIES_LIST go into the dataset in their order.
+		List series = (List) params.get(PARAM_SERIES_LIST);
+		if (series == null)
+			throw new DatasetProduceException("no series list under \"" + PARAM_SERIES_LIST + "\"");
+		XYSeriesCollection dataset = new XYSeriesCollection();
+		for (Iterator i = series.iterator(); i.hasNext();)
+			dataset.addSeries((XYSeries) i.next());
+		return dataset;
 	}
 
 	public boolean hasExpired(Map params, Date since) {
