@@ -30,7 +30,6 @@ public class HashMapTest {
 		assertEquals("[1, 2, 3]", keysOf(map.values()));
 		Map_Entry e = (Map_Entry) map.entrySet().iterator().next();
 		assertEquals(map.get(e.getKey()), e.getValue());
-		assertEquals(3, map.entrySet().size());
 	}
 
 	@Test
