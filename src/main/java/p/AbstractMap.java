@@ -28,10 +28,10 @@ public abstract class AbstractMap {
 	}
 
 	public AbstractSet keySet() {
-		return new AbstractMap_1(this);
+		return new AbstractMap_KeySet(this);
 	}
 
 	public AbstractCollection values() {
-		return new AbstractMap_3(this);
+		return new AbstractMap_Values(this);
 	}
 }

@@ -3,15 +3,15 @@ package p;
 /**
  * Live key view of the map: size and contains read the map on every call.
  */
-class AbstractMap_1 extends AbstractSet {
+class AbstractMap_KeySet extends AbstractSet {
 	private final AbstractMap abstractMap;
 
-	public AbstractMap_1(AbstractMap am) {
+	public AbstractMap_KeySet(AbstractMap am) {
 		this.abstractMap = am;
 	}
 
 	public Iterator iterator() {
-		return new AbstractMap_2(abstractMap);
+		return new AbstractMap_KeyIterator(abstractMap);
 	}
 
 	public int size() {

@@ -1,10 +1,10 @@
 package p;
 
-class AbstractMap_2 implements Iterator {
+class AbstractMap_KeyIterator implements Iterator {
 	private AbstractMap abstractMap;
 	private Iterator i;
 
-	public AbstractMap_2(AbstractMap am) {
+	public AbstractMap_KeyIterator(AbstractMap am) {
 		this.abstractMap = am;
 		// the map must be set before its entry iterator can be obtained
 		i = abstractMap.entrySet().iterator();

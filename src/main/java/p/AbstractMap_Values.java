@@ -3,15 +3,15 @@ package p;
 /**
  * Live view of the map's values. contains checks values, not keys.
  */
-class AbstractMap_3 extends AbstractCollection {
+class AbstractMap_Values extends AbstractCollection {
 	private final AbstractMap abstractMap;
 
-	public AbstractMap_3(AbstractMap am) {
+	public AbstractMap_Values(AbstractMap am) {
 		this.abstractMap = am;
 	}
 
 	public Iterator iterator() {
-		return new AbstractMap_4(abstractMap);
+		return new AbstractMap_ValueIterator(abstractMap);
 	}
 
 	public int size() {

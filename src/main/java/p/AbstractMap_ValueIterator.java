@@ -1,10 +1,10 @@
 package p;
 
-class AbstractMap_4 implements Iterator {
+class AbstractMap_ValueIterator implements Iterator {
 	private AbstractMap abstractMap;
 	private Iterator i;
 
-	public AbstractMap_4(AbstractMap am) {
+	public AbstractMap_ValueIterator(AbstractMap am) {
 		this.abstractMap = am;
 		i = abstractMap.entrySet().iterator();
 	}
