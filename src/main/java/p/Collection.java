@@ -16,7 +16,7 @@ public interface Collection extends Iterable {
 
 	public abstract Object[] toArray();
 
-	public abstract Object[] toArray(Object aobj[]);
+	public abstract Object[] toArray(Object a[]);
 
 	public abstract boolean add(Object obj);
 
