@@ -13,9 +13,6 @@ public class HashMap extends AbstractMap {
 	private int size;
 	private int modCount;
 
-	public HashMap() {
-	}
-
 	HashMap_Entry[] getTable() {
 		return table;
 	}
